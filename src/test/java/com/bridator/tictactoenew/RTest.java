@@ -1,0 +1,52 @@
+package com.bridator.tictactoenew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.view.LayoutInflater;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+    @Test
+    public void everyFieldResolvesToItsOwnResource() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Resources resources = context.getResources();
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            for (Field field : type.getDeclaredFields()) {
+                int id = field.getInt(null);
+                String name = field.getName();
+                assertEquals(name, type.getSimpleName(), resources.getResourceTypeName(id));
+                assertEquals(type.getSimpleName().equals("style") ? name.replace('_', '.') : name,
+                        resources.getResourceEntryName(id));
+                switch (type.getSimpleName()) {
+                    case "string":
+                        assertFalse(name, resources.getString(id).isEmpty());
+                        break;
+                    case "color":
+                        resources.getColor(id, null);
+                        break;
+                    case "drawable":
+                    case "mipmap":
+                        assertNotNull(name, resources.getDrawable(id, null));
+                        break;
+                    case "layout":
+                        assertNotNull(name, LayoutInflater.from(context).inflate(id, null));
+                        break;
+                    case "xml":
+                        XmlResourceParser parser = resources.getXml(id);
+                        while (parser.next() != XmlPullParser.START_TAG) { }
+                        break;
+                }
+            }
+        }
+    }
+}

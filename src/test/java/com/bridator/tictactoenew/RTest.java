@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.content.res.Resources;
-import android.content.res.XmlResourceParser;
 import android.view.LayoutInflater;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -18,7 +18,7 @@ import org.xmlpull.v1.XmlPullParser;
 public class RTest {
     @Test
     public void everyFieldResolvesToItsOwnResource() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         Resources resources = context.getResources();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (Field field : type.getDeclaredFields()) {
@@ -42,8 +42,12 @@ public class RTest {
                         assertNotNull(name, LayoutInflater.from(context).inflate(id, null));
                         break;
                     case "xml":
-                        XmlResourceParser parser = resources.getXml(id);
-                        while (parser.next() != XmlPullParser.START_TAG) { }
+                        XmlPullParser parser = resources.getXml(id);
+                        int event;
+                        do {
+                            event = parser.next();
+                        } while (event == XmlPullParser.START_DOCUMENT);
+                        assertEquals(name, XmlPullParser.START_TAG, event);
                         break;
                 }
             }

@@ -21,13 +21,14 @@ public class RTest {
         Context context = RuntimeEnvironment.getApplication();
         Resources resources = context.getResources();
         for (Class<?> type : R.class.getDeclaredClasses()) {
+            String kind = type.getSimpleName();
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = field.getName();
-                assertEquals(name, type.getSimpleName(), resources.getResourceTypeName(id));
-                assertEquals(type.getSimpleName().equals("style") ? name.replace('_', '.') : name,
+                assertEquals(name, kind, resources.getResourceTypeName(id));
+                assertEquals(kind.equals("style") ? name.replace('_', '.') : name,
                         resources.getResourceEntryName(id));
-                switch (type.getSimpleName()) {
+                switch (kind) {
                     case "string":
                         assertFalse(name, resources.getString(id).isEmpty());
                         break;
